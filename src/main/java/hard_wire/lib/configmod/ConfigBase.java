@@ -1,0 +1,117 @@
+package hard_wire.lib.configmod;
+
+import cpw.mods.fml.common.Loader;
+
+import hard_wire.lib.configmod.interfaces.Config;
+import hard_wire.lib.configmod.interfaces.Configurable;
+import hard_wire.lib.configmod.interfaces.Module;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import net.minecraftforge.common.config.Configuration;
+
+public abstract class ConfigBase
+{
+	protected static Configurable tempMod;
+
+	protected static String extensionCharacter = "_";
+	protected static String changeDirectory = "/";
+	protected static String configExtension = ".cfg";
+	protected static String moduleFileExtension = "Modules";
+	public String mainFileName;
+	public String mainFolderName;
+
+	protected static File tempConfigDirectory;
+
+	/**
+	 * Creates any missing config files, reads every module's enable flag from the main file and
+	 * saves it, then, if reloadModules is set, runs each enabled module's load method on this
+	 * instance through reflection.
+	 */
+	public <EnumConfig extends Enum<EnumConfig> & Config, EnumModule extends Enum<EnumModule> & Module> void reload(EnumConfig configs, EnumModule modules, boolean reloadModules)
+	{
+
+		for (EnumConfig config : configs.getDeclaringClass().getEnumConstants())
+		{
+			if (!config.getConfigFile().exists())
+			{
+				try
+				{
+					config.getConfigFile().createNewFile();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
+		}
+
+		// The first constant of the config enum is taken as the main file that holds the module
+		// toggles, so the order of the constants matters.
+		Configuration mainConfig = configs.getDeclaringClass().getEnumConstants()[0].getConfig();
+
+		for (Enum e : modules.getDeclaringClass().getEnumConstants())
+		{
+			((Module) e).set(mainConfig.get(((Module) e).getCategory(), ((Module) e).getName(), true, ((Module) e).getComment()).getBoolean(true));
+		}
+		mainConfig.save();
+		if (reloadModules)
+		{
+
+			for (Enum e : modules.getDeclaringClass().getEnumConstants())
+			{
+
+				try
+				{
+					if (((Module) e).get() && ((Module) e).hasMethod())
+					{
+						// For modules tied to another mod, the stored flag is overwritten by
+						// whether a mod with the module's name is loaded.
+						if (((Module) e).hasAssociatedMethod())
+						{
+							if (Loader.isModLoaded(((Module) e).getName()))
+							{
+								((Module) e).set(true);
+							} else
+							{
+								((Module) e).set(false);
+							}
+						}
+						if (((Module) e).get())
+						{
+							Method method;
+
+							// getDeclaredMethod searches only the runtime class, so the load
+							// method must take no arguments and be declared in the concrete
+							// subclass, not inherited.
+							method = this.getClass().getDeclaredMethod(((Module) e).getMethod());
+
+							method.invoke(this);
+						}
+					}
+
+				} catch (NoSuchMethodException ex)
+				{
+					// A failure is printed and the loop goes on to the next module.
+					ex.printStackTrace();
+				} catch (SecurityException ex)
+				{
+					ex.printStackTrace();
+				} catch (IllegalAccessException ex)
+				{
+					ex.printStackTrace();
+				} catch (IllegalArgumentException ex)
+				{
+					ex.printStackTrace();
+				} catch (InvocationTargetException ex)
+				{
+					ex.printStackTrace();
+				}
+			}
+
+		}
+
+	}
+}
