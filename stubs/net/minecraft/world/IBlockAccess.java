@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's IBlockAccess; nothing else is claimed.
+package net.minecraft.world;
+
+import net.minecraft.block.Block;
+import net.minecraft.tileentity.TileEntity;
+
+public interface IBlockAccess {
+	Block func_147439_a(int x, int y, int z);
+
+	TileEntity func_147438_o(int x, int y, int z);
+}
