@@ -61,16 +61,16 @@ public class BlockPlacer implements IBlockWorkTickable {
 	            		blocks.remove(0);
 	            		donePlacing = true;
 	            		queue.remove();
+	            		return donePlacing;
 	            	}
 				}else{
 					queue.remove();
+					return donePlacing;
 				}
 			}else{
 				queue.remove();
 			}
 		}
-		// Loops run after donePlacing can call queue.remove again, taking further jobs off the
-		// queue.
 		return donePlacing;
 	}
 

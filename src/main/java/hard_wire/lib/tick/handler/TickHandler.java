@@ -46,8 +46,11 @@ public class TickHandler
 	@SubscribeEvent
 	public void onServerTick(TickEvent.ServerTickEvent event)
 	{
-		// No tick phase is checked, so the head runs in both the start and end phases of each
-		// server tick.
+		// The head runs once a server tick, in its end phase.
+		if (event.phase != TickEvent.Phase.END)
+		{
+			return;
+		}
 		Iterator<Map.Entry<EntityPlayerMP, Queue<IBlockWorkTickable>>> iter = playerOperations.entrySet().iterator();
 		while (iter.hasNext())
 		{
