@@ -7,6 +7,7 @@ import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.IBlockAccess;
@@ -102,15 +103,12 @@ public class Location
 		this.z = event.z;
 	}
 
-	/**
-	 * The int cast truncates toward zero, so x = -0.5 becomes 0, not the block at -1.
-	 */
 	public Location(final World world, final Vec3 pos)
 	{
 		this.world = world;
-		this.x = (int) pos.field_72450_a;
-		this.y = (int) pos.field_72448_b;
-		this.z = (int) pos.field_72449_c;
+		this.x = MathHelper.func_76128_c(pos.field_72450_a);
+		this.y = MathHelper.func_76128_c(pos.field_72448_b);
+		this.z = MathHelper.func_76128_c(pos.field_72449_c);
 
 	}
 
