@@ -1,7 +1,17 @@
 package hard_wire.lib;
 
+import hard_wire.lib.blocks.core.icon.RegisterUtils;
+
+import net.minecraftforge.common.MinecraftForge;
+
 /**
- * Adds nothing yet, so the client does the same as the common proxy.
+ * Does the common init, then registers RegisterUtils on Forge's event bus so that every icon sheet
+ * gets its icons once the block atlas is stitched.
  */
 public class Proxy_Client extends ProxyCommon {
+	@Override
+	public void init(){
+		super.init();
+		MinecraftForge.EVENT_BUS.register(new RegisterUtils());
+	}
 }
