@@ -60,12 +60,8 @@ public class BlockWorkTest {
 	@SubscribeEvent
 	public void onBlockSet(BlockCreatedAndSet event) {
 		if (event.player == player) {
-			blocksSet.add(coords(event.setBlock));
+			blocksSet.add(Host.coords(event.setBlock));
 		}
-	}
-
-	private static String coords(Location loc) {
-		return loc.getX() + "," + loc.getY() + "," + loc.getZ();
 	}
 
 	private void setBlocks(Block block, int... xyz) {
@@ -83,11 +79,7 @@ public class BlockWorkTest {
 		Host.serverTicks(1);
 		assertEquals(2, finder.getLocations().size());
 		Host.serverTicks(5);
-		HashSet<String> found = new HashSet<String>();
-		for (Location loc : finder.getLocations()) {
-			found.add(coords(loc));
-		}
-		assertEquals(new HashSet<String>(Arrays.asList("0,0,0", "1,0,0", "2,0,0", "1,1,0")), found);
+		assertEquals(new HashSet<String>(Arrays.asList("0,0,0", "1,0,0", "2,0,0", "1,1,0")), Host.coords(finder.getLocations()));
 	}
 
 	@Test

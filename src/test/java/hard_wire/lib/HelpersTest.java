@@ -13,7 +13,6 @@ import hard_wire.lib.util.PlayerUtils;
 import hard_wire.lib.world.Location;
 
 import java.util.HashSet;
-import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -91,20 +90,12 @@ public class HelpersTest {
 		assertEquals(ForgeDirection.NORTH.ordinal(), hit.field_72310_e);
 	}
 
-	private static HashSet<String> coords(List<Location> locs) {
-		HashSet<String> set = new HashSet<String>();
-		for (Location loc : locs) {
-			set.add(loc.getX() + "," + loc.getY() + "," + loc.getZ());
-		}
-		return set;
-	}
-
 	@Test
 	public void squaresLieAcrossTheAxisOfTheDirection() {
 		Location start = new Location(world, 10, 20, 30);
-		HashSet<String> acrossY = coords(BlockUtils.getSquare(start, ForgeDirection.UP, 3));
-		HashSet<String> acrossX = coords(BlockUtils.getSquare(start, ForgeDirection.EAST, 3));
-		HashSet<String> acrossZ = coords(BlockUtils.getSquare(start, ForgeDirection.NORTH, 3));
+		HashSet<String> acrossY = Host.coords(BlockUtils.getSquare(start, ForgeDirection.UP, 3));
+		HashSet<String> acrossX = Host.coords(BlockUtils.getSquare(start, ForgeDirection.EAST, 3));
+		HashSet<String> acrossZ = Host.coords(BlockUtils.getSquare(start, ForgeDirection.NORTH, 3));
 		assertEquals(9, acrossY.size());
 		assertTrue(acrossY.contains("9,20,29") && acrossY.contains("11,20,31"));
 		assertEquals(9, acrossX.size());
