@@ -43,7 +43,7 @@ public class EditedConfigTest {
 	}
 
 	@Test
-	public void placerReplacesOccupiedSpotsAndLeavesTheNextJobQueued() {
+	public void placerReplacesOccupiedSpotsAndLeavesTheNextJobQueuedWhenDoneOrOutOfItems() {
 		World world = new World(0);
 		Block planks = new Block(Material.field_151576_e);
 		Block dirt = new Block(Material.field_151576_e);
@@ -53,11 +53,15 @@ public class EditedConfigTest {
 		ItemStack stack = new ItemStack(Item.func_150898_a(planks), 1, 0);
 		TickHandler.addPlayerOperation(new BlockPlacer(player, stack,
 				new ArrayList<Location>(Arrays.asList(new Location(world, 0, 0, 0), new Location(world, 1, 0, 0))), 20), player);
+		TickHandler.addPlayerOperation(new BlockPlacer(player, new ItemStack(Item.func_150898_a(dirt), 1, 0), new ArrayList<Location>(Arrays.asList(new Location(world, 3, 0, 0))), 20), player);
 		TickHandler.addPlayerOperation(new BlockPlacer(player, stack, new ArrayList<Location>(Arrays.asList(new Location(world, 2, 0, 0))), 20), player);
 
 		Host.serverTicks(1);
 		assertEquals(planks, world.func_147439_a(0, 0, 0));
 		assertEquals(planks, world.func_147439_a(1, 0, 0));
+		assertEquals(Blocks.field_150350_a, world.func_147439_a(2, 0, 0));
+		Host.serverTicks(1);
+		assertEquals(Blocks.field_150350_a, world.func_147439_a(3, 0, 0));
 		assertEquals(Blocks.field_150350_a, world.func_147439_a(2, 0, 0));
 		Host.serverTicks(1);
 		assertEquals(planks, world.func_147439_a(2, 0, 0));

@@ -16,6 +16,12 @@ public class Configuration {
 
 	public Configuration(File file) {
 		this.file = file;
+		load();
+	}
+
+	public void load() {
+		categories.clear();
+		changed = false;
 		try {
 			file.getParentFile().mkdirs();
 			file.createNewFile();

@@ -27,9 +27,9 @@ public abstract class ConfigBase
 	protected static File tempConfigDirectory;
 
 	/**
-	 * Creates any missing config files, reads every module's enable flag from the main file and
-	 * saves it, then, if reloadModules is set, runs each enabled module's load method on this
-	 * instance through reflection.
+	 * Creates any missing config files, reads each one again from disk, reads every module's enable
+	 * flag from the main file and saves it, then, if reloadModules is set, runs each enabled
+	 * module's load method on this instance through reflection.
 	 */
 	public <EnumConfig extends Enum<EnumConfig> & Config, EnumModule extends Enum<EnumModule> & Module> void reload(EnumConfig configs, EnumModule modules, boolean reloadModules)
 	{
@@ -46,6 +46,7 @@ public abstract class ConfigBase
 					e.printStackTrace();
 				}
 			}
+			config.getConfig().load();
 		}
 
 		// The first constant of the config enum is taken as the main file that holds the module
