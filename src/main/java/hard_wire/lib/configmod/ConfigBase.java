@@ -53,41 +53,39 @@ public abstract class ConfigBase
 		// toggles, so the order of the constants matters.
 		Configuration mainConfig = configs.getDeclaringClass().getEnumConstants()[0].getConfig();
 
-		for (Enum e : modules.getDeclaringClass().getEnumConstants())
+		for (EnumModule e : modules.getDeclaringClass().getEnumConstants())
 		{
-			((Module) e).set(mainConfig.get(((Module) e).getCategory(), ((Module) e).getName(), true, ((Module) e).getComment()).getBoolean(true));
+			e.set(mainConfig.get(e.getCategory(), e.getName(), true, e.getComment()).getBoolean(true));
 		}
 		mainConfig.save();
 		if (reloadModules)
 		{
 
-			for (Enum e : modules.getDeclaringClass().getEnumConstants())
+			for (EnumModule e : modules.getDeclaringClass().getEnumConstants())
 			{
 
 				try
 				{
-					if (((Module) e).get() && ((Module) e).hasMethod())
+					if (e.get() && e.hasMethod())
 					{
 						// For modules tied to another mod, the stored flag is overwritten by
 						// whether a mod with the module's name is loaded.
-						if (((Module) e).hasAssociatedMethod())
+						if (e.hasAssociatedMethod())
 						{
-							if (Loader.isModLoaded(((Module) e).getName()))
+							if (Loader.isModLoaded(e.getName()))
 							{
-								((Module) e).set(true);
+								e.set(true);
 							} else
 							{
-								((Module) e).set(false);
+								e.set(false);
 							}
 						}
-						if (((Module) e).get())
+						if (e.get())
 						{
-							Method method;
-
 							// getDeclaredMethod searches only the runtime class, so the load
 							// method must take no arguments and be declared in the concrete
 							// subclass, not inherited.
-							method = this.getClass().getDeclaredMethod(((Module) e).getMethod());
+							Method method = this.getClass().getDeclaredMethod(e.getMethod());
 
 							method.invoke(this);
 						}

@@ -32,7 +32,7 @@ public class PlayerUtils
 		{
 			// "& 3" wraps negative yaw and yaw above 360. Yaw 90 gives 90*4/360 + 0.5 = 1.5, index
 			// 1, West. Yaw -90 gives -0.5, which becomes -1 & 3 = 3, East.
-			int facing = MathHelper.func_76128_c((double) (entityRotationYaw * 4.0F / 360.0F) + 0.5D) & 3;
+			int facing = MathHelper.func_76128_c(entityRotationYaw * 4.0F / 360.0F + 0.5D) & 3;
 			/* Keep rotation between 0-3 */
 			return directions.get(facing);
 		}
@@ -96,17 +96,13 @@ public class PlayerUtils
 	public static int getSlotWithItemMeta(EntityPlayer player, Item item, int meta)
 	{
 
-		int slot = 0;
-
-		slot = player.field_71071_by.field_70461_c;
+		int slot = player.field_71071_by.field_70461_c;
 
 		if ((player.field_71071_by.field_70462_a[slot] != null) && (player.field_71071_by.field_70462_a[slot].func_77973_b() == item) && (player.field_71071_by.field_70462_a[slot].func_77960_j() == meta))
 		{
 			return slot;
 		} else
 		{
-			slot = 0;
-
 			for (slot = 0; slot < player.field_71071_by.field_70462_a.length; ++slot)
 			{
 				if ((player.field_71071_by.field_70462_a[slot] != null) && (player.field_71071_by.field_70462_a[slot].func_77973_b() == item) && (player.field_71071_by.field_70462_a[slot].func_77960_j() == meta))

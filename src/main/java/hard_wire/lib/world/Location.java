@@ -264,8 +264,7 @@ public class Location
 	 */
 	public static Location createFromTag(final NBTTagCompound compound)
 	{
-		int[] coords = new int[3];
-		coords = compound.func_74759_k(Location);
+		int[] coords = compound.func_74759_k(Location);
 		if (FMLCommonHandler.instance().getSide() == Side.CLIENT)
 		{
 			return new Location(null, coords[0], coords[1], coords[2]);

@@ -1,6 +1,5 @@
 package hard_wire.lib.blocks.core.icon;
 
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.util.IIcon;
 
@@ -20,9 +19,8 @@ public class IconSheet {
 	 * calls loadIIcons.
 	 */
 	public IconSheet(TextureMap iconRegister, String name, int iconResolution) {
-		TextureAtlasSprite sprite = new TextureAtlasIcon(name);
-		iconRegister.setTextureEntry(name, sprite);
-		this.sheet = (TextureAtlasIcon) sprite;
+		this.sheet = new TextureAtlasIcon(name);
+		iconRegister.setTextureEntry(name, sheet);
 		this.name = name;
 		this.iconResolution = iconResolution;
 		RegisterUtils.sheets.add(this);
@@ -53,14 +51,14 @@ public class IconSheet {
     {
         // Maps a column boundary into the sprite's U range; u = iconsHorizontal gives maxU
         // exactly.
-        float f = (float)(atlas.func_94212_f() - atlas.func_94209_e());
-        return (atlas.func_94209_e() + f * (float)u / (float)iconsHorizontal);
+        float f = atlas.func_94212_f() - atlas.func_94209_e();
+        return (atlas.func_94209_e() + f * (float)u / iconsHorizontal);
     }
 
 	public float getInterpolatedV(TextureAtlasIcon atlas, double v)
     {
-        float f1 = (float)(atlas.func_94210_h() - atlas.func_94206_g());
-        return (atlas.func_94206_g() + f1 * (float)v / (float)iconsVertical);
+        float f1 = atlas.func_94210_h() - atlas.func_94206_g();
+        return (atlas.func_94206_g() + f1 * (float)v / iconsVertical);
     }
 	
 	public IIcon[] getIcons() {
