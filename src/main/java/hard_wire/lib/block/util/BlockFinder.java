@@ -39,15 +39,15 @@ public class BlockFinder implements IBlockWorkTickable {
 			if (!doneLocating){
 				for (Location loc : newLocs){
 					for (Location locSide : loc.getSides()){
-						boolean cont2 = false;
+						boolean blacklisted = false;
 						// Linear scan, so each check costs the number of blocks found so far.
 						for (Location blackloc : blacklist){
 							if (blackloc.equals(locSide)){
-								cont2 = true;
+								blacklisted = true;
 								break;
 							}
 						}
-						if (!cont2 && getCondition(start, locSide)) {
+						if (!blacklisted && getCondition(start, locSide)) {
 							toBeAdded.add(locSide);
 							blacklist.add(locSide);
 						}

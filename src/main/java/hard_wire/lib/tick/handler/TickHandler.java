@@ -55,8 +55,8 @@ public class TickHandler
 		while (iter.hasNext())
 		{
 
-			Map.Entry<EntityPlayerMP, Queue<IBlockWorkTickable>> set = iter.next();
-			Queue<IBlockWorkTickable> queue = set.getValue();
+			Map.Entry<EntityPlayerMP, Queue<IBlockWorkTickable>> entry = iter.next();
+			Queue<IBlockWorkTickable> queue = entry.getValue();
 
 			if (!queue.isEmpty())
 			{

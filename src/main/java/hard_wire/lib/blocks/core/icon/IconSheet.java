@@ -51,14 +51,14 @@ public class IconSheet {
     {
         // Maps a column boundary into the sprite's U range; u = iconsHorizontal gives maxU
         // exactly.
-        float f = atlas.func_94212_f() - atlas.func_94209_e();
-        return (atlas.func_94209_e() + f * (float)u / iconsHorizontal);
+        float uRange = atlas.func_94212_f() - atlas.func_94209_e();
+        return (atlas.func_94209_e() + uRange * (float)u / iconsHorizontal);
     }
 
 	public float getInterpolatedV(TextureAtlasIcon atlas, double v)
     {
-        float f1 = atlas.func_94210_h() - atlas.func_94206_g();
-        return (atlas.func_94206_g() + f1 * (float)v / iconsVertical);
+        float vRange = atlas.func_94210_h() - atlas.func_94206_g();
+        return (atlas.func_94206_g() + vRange * (float)v / iconsVertical);
     }
 	
 	public IIcon[] getIcons() {

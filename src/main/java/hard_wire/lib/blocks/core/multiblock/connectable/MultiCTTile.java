@@ -9,7 +9,7 @@ public abstract interface MultiCTTile
 
 	public abstract boolean getIsConnectedT();
 
-	public abstract void setConnectedT(boolean paramBoolean);
+	public abstract void setConnectedT(boolean connected);
 
 	public abstract int getX();
 
